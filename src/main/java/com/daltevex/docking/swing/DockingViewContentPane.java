@@ -1,6 +1,8 @@
 package com.daltevex.docking.swing;
 
+import com.daltevex.docking.swing.plaf.DockingViewAddon;
 import com.daltevex.docking.swing.plaf.DockingViewContentPaneUI;
+import com.daltevex.docking.swing.plaf.basic.BasicDockingViewContentPaneUI;
 
 import java.awt.BorderLayout;
 
@@ -17,6 +19,10 @@ public class DockingViewContentPane extends JPanel {
     private static final long serialVersionUID = 8781589092249213482L;
     
 	public static final String uiClassID = "DockingViewContentPaneUI";
+
+    static {
+        LookAndFeelAddons.contribute(new DockingViewAddon(uiClassID, BasicDockingViewContentPaneUI.class));
+    }
 
     /**
      * JPanel's constructor already calls the overridden updateUI, so the UI is resolved before the

@@ -1,5 +1,6 @@
 package com.daltevex.docking.swing;
 
+import com.daltevex.docking.swing.plaf.DockingViewAddon;
 import com.daltevex.docking.swing.plaf.DockingViewTitleBarUI;
 import com.daltevex.docking.swing.plaf.basic.BasicDockingViewTitleBarUI;
 
@@ -27,6 +28,10 @@ public class DockingViewTitleBar extends JComponent {
     
     public static final String uiClassID = "DockingViewTitleBarUI";
 
+    static {
+        LookAndFeelAddons.contribute(new DockingViewAddon(uiClassID, BasicDockingViewTitleBarUI.class));
+    }
+
     private JLabel titleLabel;
     private Color titleForeground;
     private Color activeTitleForeground;
@@ -44,11 +49,11 @@ public class DockingViewTitleBar extends JComponent {
      */
     public DockingViewTitleBar(final String title, final Action[] dockingActions) {
         titleLabel = new TitleLabel();
+        updateUI();
         setTitleText(title);
         setActions(dockingActions);
         add(titleLabel);
         add(Box.createHorizontalGlue());
-        updateUI();
     }
 
     public String getUIClassID() {
@@ -65,9 +70,8 @@ public class DockingViewTitleBar extends JComponent {
 
     protected void setActions(Action[] dockingActions) {
         if (dockingActions == null) {
-            // A null array counts as no actions and also discards any earlier button map.
+            // A null array counts as no actions: the earlier buttons are removed below.
             dockingActions = new Action[0];
-            dockingButtons = new LinkedHashMap<Action, DockingButton>(4);
         }
         if (dockingButtons == null) {
             dockingButtons = new LinkedHashMap<Action, DockingButton>(4);
@@ -121,11 +125,11 @@ public class DockingViewTitleBar extends JComponent {
     }
 
     /**
-     * Queries the UI's button factory but creates no button; always returns null.
+     * Returns the button that the UI's button factory creates for the action.
      */
     private DockingButton createDockingButton(Action dockingAction) {
-        DockingButton jbtn = null;
-        ((BasicDockingViewTitleBarUI) getUI()).getDockingButtonFactory();
+        DockingButton jbtn = ((BasicDockingViewTitleBarUI) getUI()).getDockingButtonFactory()
+                .createDockingButton(dockingAction);
         return jbtn;
     }
 
