@@ -11,7 +11,6 @@ import java.awt.Color;
 import javax.swing.BorderFactory;
 import javax.swing.JToggleButton;
 import javax.swing.UIManager;
-import javax.swing.border.Border;
 import javax.swing.plaf.ComponentUI;
 
 /**
@@ -34,8 +33,7 @@ public class DockingButton extends JToggleButton {
         setFocusable(false);
         setBackground(backgroundColor);
         // Insets are top 5, left 5, bottom 0, right 5.
-        Border border = BorderFactory.createEmptyBorder(5, 5, 0, 5);
-        setBorder(border);
+        setBorder(BorderFactory.createEmptyBorder(5, 5, 0, 5));
         setRolloverEnabled(true);
         // Non-opaque, so the background colour is only filled if the installed UI paints it
         // itself.

@@ -39,7 +39,7 @@ public class DockingViewContentPane extends JPanel {
 
     public void updateUI() {
         // The add-on resolves the UI for the current look and feel by class.
-        setUI((ComponentUI) LookAndFeelAddons.getUI(this, DockingViewContentPaneUI.class));
+        setUI(LookAndFeelAddons.getUI(this, DockingViewContentPaneUI.class));
     }
 
     public DockingViewContentPaneUI getUI() {

@@ -61,7 +61,7 @@ public class DockingViewTitleBar extends JComponent {
     }
 
     public void updateUI() {
-        setUI((ComponentUI) LookAndFeelAddons.getUI(this, DockingViewTitleBarUI.class));
+        setUI(LookAndFeelAddons.getUI(this, DockingViewTitleBarUI.class));
     }
 
     public DockingViewTitleBarUI getUI() {
@@ -128,9 +128,8 @@ public class DockingViewTitleBar extends JComponent {
      * Returns the button that the UI's button factory creates for the action.
      */
     private DockingButton createDockingButton(Action dockingAction) {
-        DockingButton jbtn = ((BasicDockingViewTitleBarUI) getUI()).getDockingButtonFactory()
+        return ((BasicDockingViewTitleBarUI) getUI()).getDockingButtonFactory()
                 .createDockingButton(dockingAction);
-        return jbtn;
     }
 
     public void setTitleText(String title) {
