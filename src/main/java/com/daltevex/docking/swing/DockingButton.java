@@ -11,7 +11,6 @@ import java.awt.Color;
 import javax.swing.BorderFactory;
 import javax.swing.JToggleButton;
 import javax.swing.UIManager;
-import javax.swing.plaf.ComponentUI;
 
 /**
  * A small button displayed in the DockingViewTitleBar.
@@ -77,10 +76,6 @@ public class DockingButton extends JToggleButton {
      */
     public int getMnemonic2() {
         return mnemonic;
-    }
-
-    public ComponentUI getUI_2() {
-        return getUI();
     }
 
 }

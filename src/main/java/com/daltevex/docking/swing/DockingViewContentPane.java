@@ -7,7 +7,6 @@ import com.daltevex.docking.swing.plaf.basic.BasicDockingViewContentPaneUI;
 import java.awt.BorderLayout;
 
 import javax.swing.JPanel;
-import javax.swing.plaf.ComponentUI;
 
 import org.jdesktop.swingx.plaf.LookAndFeelAddons;
 
@@ -44,10 +43,6 @@ public class DockingViewContentPane extends JPanel {
 
     public DockingViewContentPaneUI getUI() {
         return (DockingViewContentPaneUI) ui;
-    }
-
-    public ComponentUI getUI_2() {
-        return getUI();
     }
 
 }

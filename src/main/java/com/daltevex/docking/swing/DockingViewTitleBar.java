@@ -15,7 +15,6 @@ import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
-import javax.swing.plaf.ComponentUI;
 
 import org.jdesktop.swingx.plaf.LookAndFeelAddons;
 
@@ -169,10 +168,6 @@ public class DockingViewTitleBar extends JComponent {
         final Object icon = action == null ? null : action.getValue(Action.SMALL_ICON);
         // Null when the action is null or its SMALL_ICON value is not an Icon.
         return icon instanceof Icon ? (Icon) icon : null;
-    }
-
-    public ComponentUI getUI_2() {
-        return getUI();
     }
 
     private class TitleLabel extends JLabel {
